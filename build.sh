@@ -9,5 +9,5 @@ sed -i 's/<id name=/<item type="id" name=/' $L/*/res/values*/*.xml
 aapt p -f -m -M src/main/AndroidManifest.xml -S src/main/res -S $C/res $(printf ' -S %s' $L/*/res) -A src/main/assets -A $C/assets \
   -I $L/android-all-*.jar --auto-add-overlay --custom-package com.getcapacitor.android -J $C/java -F target/app.apk \
   --extra-packages $(grep -ohP '(?<=package=")[^"]*' $L/*/AndroidManifest.xml | paste -sd:)
-javac -d target/classes -cp "target/classes:$L/*" $(find $C/java -name *.java)
+javac -d target/classes -cp "target/classes:$L/*" $(find $C/java -name '*.java')
 mvn -B test
